@@ -1,0 +1,8 @@
+// Stand-in for Bukkit.
+package org.bukkit.plugin;
+
+public interface Plugin {
+
+	void onEnable();
+
+}
