@@ -36,14 +36,14 @@ public class Bukkit {
 	public void registerOutgoingPluginChannel(Plugin plugin, String channel){
 	}
 
-	//A tick is 50 ms.
-	public void scheduleAsyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period){
+	//A tick is 50 ms; the executor is the main thread.
+	public void scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period){
 		executor.scheduleAtFixedRate(task, delay * 50, period * 50, TimeUnit.MILLISECONDS);
 	}
 
 	public void dispatch(String player, String command){
 		Command c = commands.get(command);
-		c.executor.onCommand(players.computeIfAbsent(player, Player::new), c, command, new String[0]);
+		executor.execute(() -> c.executor.onCommand(players.computeIfAbsent(player, Player::new), c, command, new String[0]));
 	}
 
 	public static void main(String[] args){

@@ -16,8 +16,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin {
 
 	/**
-	 * Maps each player's UUID to their queue position. This is a concurrent map because the async
-	 * task reads and updates it.
+	 * Maps each player's UUID to their queue position.
 	 */
 	public static ConcurrentHashMap<UUID, Integer> queue = new ConcurrentHashMap<>();
 	Plugin plugin = this;
@@ -35,8 +34,8 @@ public class Main extends JavaPlugin {
 		getServer().getMessenger().registerOutgoingPluginChannel(this, "BungeeCord");
 		System.out.print("Basic Queue plugin by Alex Example (Sample)");
 		
-		//Run asynchronous task. This is ran automatically every 90 ticks (4.5 seconds).
-		Bukkit.getScheduler().scheduleAsyncRepeatingTask(plugin, new Runnable(){
+		//Run task on the main thread. This is ran automatically every 90 ticks (4.5 seconds).
+		Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable(){
 			@Override
 			public void run() {
 				for(Player p : Bukkit.getOnlinePlayers()){
