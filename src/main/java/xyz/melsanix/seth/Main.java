@@ -10,7 +10,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -19,7 +18,6 @@ public class Main extends JavaPlugin {
 	 * Maps each player's UUID to their queue position.
 	 */
 	public static ConcurrentHashMap<UUID, Integer> queue = new ConcurrentHashMap<>();
-	Plugin plugin = this;
 	public static FileConfiguration config;
 	public static File conf;
 	
@@ -35,7 +33,7 @@ public class Main extends JavaPlugin {
 		System.out.print("Basic Queue plugin by Alex Example (Sample)");
 		
 		//Run task on the main thread. This is ran automatically every 90 ticks (4.5 seconds).
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable(){
+		Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable(){
 			@Override
 			public void run() {
 				for(Player p : Bukkit.getOnlinePlayers()){
